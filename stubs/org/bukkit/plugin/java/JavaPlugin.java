@@ -52,8 +52,9 @@ public class JavaPlugin {
 	public void saveConfig() {
 		Map<String, Object> all = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
 		all.putAll(getConfig().values);
-		file().getParentFile().mkdirs();
-		try (Writer out = new FileWriter(file())) {
+		File file = file();
+		file.getParentFile().mkdirs();
+		try (Writer out = new FileWriter(file)) {
 			new Yaml().dump(all, out);
 		} catch (IOException e) {
 			System.err.println(e);
