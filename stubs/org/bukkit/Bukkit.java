@@ -35,15 +35,16 @@ public class Bukkit {
 			if (t.length < 3)
 				continue;
 			Player player = new Player(new Location(new World(t[0])), List.of(t[1].split(",")));
-			PlayerBedEnterEvent event = new PlayerBedEnterEvent(player);
 			if (!t[2].equals("bed"))
 				plugin.onCommand(player, new Command(t[2]), t[2], Arrays.copyOfRange(t, 3, t.length));
-			else
+			else {
+				PlayerBedEnterEvent event = new PlayerBedEnterEvent(player);
 				for (Listener l : listeners)
 					for (Method m : l.getClass().getMethods())
 						if (m.isAnnotationPresent(EventHandler.class)
 								&& List.of(m.getParameterTypes()).equals(List.of(PlayerBedEnterEvent.class)))
 							m.invoke(l, event);
+			}
 		}
 	}
 }
