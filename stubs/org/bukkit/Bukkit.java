@@ -38,10 +38,11 @@ public class Bukkit {
 			if (!t[2].equals("bed"))
 				plugin.onCommand(player, new Command(t[2]), t[2], Arrays.copyOfRange(t, 3, t.length));
 			else {
-				PlayerBedEnterEvent event = new PlayerBedEnterEvent(player);
+				PlayerBedEnterEvent event = new PlayerBedEnterEvent(player, t.length > 3);
 				for (Listener l : listeners)
 					for (Method m : l.getClass().getMethods())
 						if (m.isAnnotationPresent(EventHandler.class)
+								&& !(event.isCancelled() && m.getAnnotation(EventHandler.class).ignoreCancelled())
 								&& List.of(m.getParameterTypes()).equals(List.of(PlayerBedEnterEvent.class)))
 							m.invoke(l, event);
 			}

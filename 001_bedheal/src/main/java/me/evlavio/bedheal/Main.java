@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener{
         this.getConfig().options().copyDefaults(true);
         this.saveConfig();
     }
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     	public void onPlayerBedEnterEvent(PlayerBedEnterEvent e)
     	{
     		Player p = e.getPlayer();
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener{
     			}else{
     				player.sendMessage(ChatColor.RED + "You don't have the permission!");
     			}
-    			return false;
+    			return true;
     			}else if
     			(cmd.getName().equalsIgnoreCase("bh") ||
     			cmd.getName().equalsIgnoreCase("bedheal"))
@@ -69,7 +69,7 @@ public class Main extends JavaPlugin implements Listener{
     			 player.sendMessage(ChatColor.BOLD + "bhreload");
     		}
     	
-    	return false;
+    	return true;
     	}
     	return false;
     }

@@ -17,10 +17,7 @@ public class Main extends JavaPlugin implements Listener {
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
     }
 
-    /**
-     * With no ignoreCancelled set, this also runs when the bed entry is cancelled or fails.
-     */
-    @EventHandler()
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerBedEnterEvent(PlayerBedEnterEvent event) {
         Player p = event.getPlayer();
         // Effect durations are in ticks
